@@ -1,0 +1,10 @@
+package fakegps.location.apps.orsan.com.fakegps;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.orsanstudio.apps.maps.fakegps";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "fakeGpsStudio";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "1.4";
+}
