@@ -2,6 +2,7 @@ package fakegps.location.apps.orsan.com.fakegps.activity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -27,9 +28,9 @@ public class MockLocationProvider {
 		LocationManager lm = (LocationManager) ctx
 				.getSystemService(Context.LOCATION_SERVICE);
 
-		// power requirement 0, accuracy 5
+		// low power requirement, fine accuracy
 		lm.addTestProvider(providerName, false, false, false, false, false,
-				true, true, 0, 5);
+				true, true, Criteria.POWER_LOW, Criteria.ACCURACY_FINE);
 		lm.setTestProviderEnabled(providerName, true);
 	}
 
