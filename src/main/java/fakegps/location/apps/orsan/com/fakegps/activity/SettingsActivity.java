@@ -29,6 +29,11 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 
 
 	}
+	@Override
+	protected void onDestroy() {
+		pref.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
 
 
 	public static class SettingsFragment extends PreferenceFragment  implements Preference.OnPreferenceClickListener {

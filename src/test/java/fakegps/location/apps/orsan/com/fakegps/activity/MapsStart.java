@@ -5,10 +5,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * The start on the host: launches MapsActivity, types -Dlat and -Dlon into its fields, taps the
- * button and prints what the location service then reports for the gps provider.
- */
 @RunWith(RobolectricTestRunner.class)
 public class MapsStart {
 	@Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -32,6 +33,10 @@ public class SettingsActivityTest {
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity);
 		assertEquals("7", settings.getString("accuracy", null));
 		assertEquals("250", settings.getString("altitude", null));
+		assertEquals(2, ShadowLog.getLogsForTag("Hello").size());
+		activity.onDestroy();
+		((EditTextPreference) screen.getPreference(0)).setText("3");
+		assertEquals(2, ShadowLog.getLogsForTag("Hello").size());
 	}
 
 	@Test
