@@ -22,8 +22,8 @@ public class MapsActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_maps);
-		latitude = (EditText) findViewById(R.id.latitude);
-		longitude = (EditText) findViewById(R.id.longitude);
+		latitude = findViewById(R.id.latitude);
+		longitude = findViewById(R.id.longitude);
 		findViewById(R.id.set_location).setOnClickListener(this);
 		findViewById(R.id.settings).setOnClickListener(this);
 		mock = new MockLocationProvider(LocationManager.GPS_PROVIDER, this);

@@ -45,7 +45,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 			addPreferencesFromResource(R.xml.preferences);
 			// Relies on the preferences resource defining a "more_apps" entry; if it is absent,
 			// findPreference returns null and this fails.
-			Preference myPref = (Preference) findPreference("more_apps");
+			Preference myPref = findPreference("more_apps");
 			myPref.setOnPreferenceClickListener(this);
 
 		}
