@@ -57,16 +57,15 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
             Log.e("SettingsActivity","preference"+ preference);
-			 boolean b = false;
             // Returning true marks the click as handled; any other key returns false and gets
             // default handling.
             if(preference.getKey().equals("more_apps")){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 startActivity(intent);
-                b = true;
+                return true;
             }
-			return b;
+			return false;
 		}
 		}
 	@Override
