@@ -45,8 +45,8 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 			addPreferencesFromResource(R.xml.preferences);
 			// Relies on the preferences resource defining a "more_apps" entry; if it is absent,
 			// findPreference returns null and this fails.
-			Preference myPref = findPreference("more_apps");
-			myPref.setOnPreferenceClickListener(this);
+			Preference moreApps = findPreference("more_apps");
+			moreApps.setOnPreferenceClickListener(this);
 
 		}
 
@@ -69,7 +69,7 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 		}
 		}
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences preference, String key) {
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
 		if (key.equals("accuracy"))
 		{
